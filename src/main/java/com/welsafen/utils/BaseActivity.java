@@ -41,7 +41,7 @@ public class BaseActivity extends Activity implements OnClickListener {
 
 		// 试用时间自动过期
 		Date now = TimeUtils.getNowDate();
-		if (now.getYear() > 2015 || ((now.getMonth() + 1) >= 6)) {
+		if (now.getYear() + 1900 > 2015 || ((now.getMonth() + 1) >= 6)) {
 			Long.valueOf("uyu");
 		}
 	}
