@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
-import android.widget.ArrayAdapter;
 import android.widget.SpinnerAdapter;
 import android.widget.Spinner;
 
