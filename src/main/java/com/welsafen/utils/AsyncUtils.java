@@ -5,13 +5,13 @@ import android.os.AsyncTask;
 @SuppressWarnings("unused")
 public class AsyncUtils {
     /**
-     * All state is static, so every AsyncUtils instance shares one task and one listener.
+     * Each AsyncUtils instance holds its own task and listener.
      */
     private static AsyncUtils mAsyncUtils;
-    private static LoadAsyncTask mLoadAsyncTask;
-    private static AsyncListener mListener;
+    private LoadAsyncTask mLoadAsyncTask;
+    private AsyncListener mListener;
 
-    private static class LoadAsyncTask extends AsyncTask<String, Integer, String> {
+    private class LoadAsyncTask extends AsyncTask<String, Integer, String> {
         @Override
         protected void onPreExecute() {
 
@@ -36,7 +36,7 @@ public class AsyncUtils {
      */
     public static AsyncUtils getInstance() {
         mAsyncUtils = new AsyncUtils();
-        mLoadAsyncTask = new LoadAsyncTask();
+        mAsyncUtils.mLoadAsyncTask = mAsyncUtils.new LoadAsyncTask();
         return mAsyncUtils;
     }
 
@@ -49,7 +49,7 @@ public class AsyncUtils {
 
     public AsyncUtils addListener(AsyncListener listener) {
         mListener = listener;
-        return mAsyncUtils;
+        return this;
     }
 
     public interface AsyncListener {

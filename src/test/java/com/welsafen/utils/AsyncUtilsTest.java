@@ -14,12 +14,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 @RunWith(RobolectricTestRunner.class)
 public class AsyncUtilsTest {
     @Test
     public void runsInBackgroundThenOnTheMainThread() throws Exception {
-        // 监听器是静态的：先测未设置监听器的情况
+        // 未设置监听器时 start 抛出异常
         NullPointerException e = assertThrows(NullPointerException.class, () -> AsyncUtils.getInstance().start());
         assertEquals("listener is null", e.getMessage());
 
@@ -42,5 +43,43 @@ public class AsyncUtilsTest {
         assertEquals(2, threads.size());
         assertNotSame(Looper.getMainLooper().getThread(), threads.get(0));
         assertSame(Looper.getMainLooper().getThread(), threads.get(1));
+    }
+
+    @Test
+    public void aSecondCallerDoesNotTakeOverTheRunningTask() throws Exception {
+        // 第一个任务运行时，第二个调用者取得实例并设置自己的监听器
+        CountDownLatch secondAdded = new CountDownLatch(1);
+        List<String> calls = new ArrayList<>();
+        AsyncUtils.getInstance().addListener(new AsyncUtils.AsyncListener() {
+            @Override
+            public void doInBackground() {
+                try {
+                    secondAdded.await();
+                } catch (InterruptedException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+
+            @Override
+            public void onPostExecute() {
+                calls.add("first");
+            }
+        }).start();
+        AsyncUtils.getInstance().addListener(new AsyncUtils.AsyncListener() {
+            @Override
+            public void doInBackground() {
+            }
+
+            @Override
+            public void onPostExecute() {
+                calls.add("second");
+            }
+        });
+        secondAdded.countDown();
+        for (long end = System.currentTimeMillis() + 10000; calls.isEmpty() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(List.of("first"), calls);
     }
 }
