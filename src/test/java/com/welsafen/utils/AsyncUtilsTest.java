@@ -15,9 +15,18 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
+import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class AsyncUtilsTest {
+    // 任务在工作线程上运行：最多等 10 秒，其间处理主线程消息
+    private static void idleMainLooperUntil(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     @Test
     public void runsInBackgroundThenOnTheMainThread() throws Exception {
         // 未设置监听器时 start 抛出异常
@@ -36,10 +45,7 @@ public class AsyncUtilsTest {
                 threads.add(Thread.currentThread());
             }
         }).start();
-        for (long end = System.currentTimeMillis() + 10000; threads.size() < 2 && System.currentTimeMillis() < end; ) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        idleMainLooperUntil(() -> threads.size() == 2);
         assertEquals(2, threads.size());
         assertNotSame(Looper.getMainLooper().getThread(), threads.get(0));
         assertSame(Looper.getMainLooper().getThread(), threads.get(1));
@@ -76,10 +82,7 @@ public class AsyncUtilsTest {
             }
         });
         secondAdded.countDown();
-        for (long end = System.currentTimeMillis() + 10000; calls.isEmpty() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        idleMainLooperUntil(() -> !calls.isEmpty());
         assertEquals(List.of("first"), calls);
     }
 }
