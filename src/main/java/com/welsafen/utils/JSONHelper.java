@@ -18,13 +18,11 @@ public class JSONHelper {
 	}
 
 	public static String getJSON(String strings) {
-		String strAll;
 		StringBuffer strbuf = new StringBuffer();
 		// For example, "[1,2]" becomes {"root":[1,2]}. The input is not checked.
 		strbuf.append("{\"root\":");
 		strbuf.append(strings);
 		strbuf.append("}");
-		strAll = strbuf.toString();
-		return strAll;
+		return strbuf.toString();
 	}
 }
