@@ -7,7 +7,6 @@ public class AsyncUtils {
     /**
      * Each AsyncUtils instance holds its own task and listener.
      */
-    private static AsyncUtils mAsyncUtils;
     private LoadAsyncTask mLoadAsyncTask;
     private AsyncListener mListener;
 
@@ -35,9 +34,9 @@ public class AsyncUtils {
      * Call this again before each start(), because an AsyncTask can only be executed once.
      */
     public static AsyncUtils getInstance() {
-        mAsyncUtils = new AsyncUtils();
-        mAsyncUtils.mLoadAsyncTask = mAsyncUtils.new LoadAsyncTask();
-        return mAsyncUtils;
+        AsyncUtils asyncUtils = new AsyncUtils();
+        asyncUtils.mLoadAsyncTask = asyncUtils.new LoadAsyncTask();
+        return asyncUtils;
     }
 
     public void start() {
